@@ -1,0 +1,164 @@
+package plugin.camera;
+
+import e0.x2_2;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import o.d2_2;
+
+import o6.l1_2;
+
+import y.u1_2;
+
+/**
+ * Completion callback whose kind selects what value is and how first and second are used.
+ */
+final public class CompletionHandler implements f6.l_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CompletionHandler(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object f(Object value) {
+        return switch (kind) {
+            case 0 -> {
+                o6.c0_2 deferred = (o6.c0_2) first;
+                o6.o_2 target = (o6.o_2) second;
+
+                Throwable cause = (Throwable) value;
+                deferred.getClass();
+                target.getClass();
+
+                // Cancellation is passed on as cancellation, not as a failure.
+                if(cause != null) {
+                    if(cause instanceof CancellationException)
+                        target.w((CancellationException) cause);
+                    else target.e0(cause);
+                } else {
+                    Object v = deferred.d();
+                    target.R(v);
+                }
+                yield s5.n_2.a;
+            }
+            case 1 -> {
+                x0.i_2 completer = (x0.i_2) first;
+                l1_2 job = (o6.o_2) second;
+
+                Throwable cause = (Throwable) value;
+                // Cancellation, failure and success map to the three completer outcomes; success
+                // carries job.G().
+                if(cause != null) {
+                    if(cause instanceof CancellationException)
+                        completer.b();
+                    else completer.c(cause);
+                } else {
+                    completer.a(job.G());
+                }
+                yield s5.n_2.a;
+            }
+            case 2 -> {
+                k.g_2 g = (k.g_2) first;
+                k.f_2 f_2 = (k.f_2) second;
+
+                // Runs the same cleanup whether or not a cause is present.
+                Throwable cause = (Throwable) value;
+                g.b.c(f_2);
+                yield s5.n_2.a;
+            }
+            case 3 -> {
+                HashMap hashMap = (HashMap) first;
+                e0.f0_2 camera = (e0.f0_2) second;
+
+                u1_2 useCase = (u1_2) value;
+                useCase.getClass();
+
+                Object o2 = hashMap.get(useCase);
+                x2_2 config;
+                // A use case missing from the map reports through a5.m_2.o and yields null.
+                if (o2 != null) {
+                    k0.e_2 entry = (k0.e_2) o2;
+
+                    config = useCase.o(camera, entry.a, entry.b);
+                    config.getClass();
+                } else {
+                    a5.m_2.o("Required value was null.");
+                    config = null;
+                }
+
+                yield config;
+            }
+            case 4 -> {
+                List list = (List) first;
+                o.x0_2 owner = (o.x0_2) second;
+
+                Throwable cause = (Throwable) value;
+                // Every waiter in the list gets the same outcome before the list is removed from
+                // owner.f under owner.d.
+                if (cause != null) {
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        ((o6.o_2) iterator.next()).e0(cause);
+                    }
+                } else {
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        ((o6.o_2) iterator.next()).R(s5.n_2.a);
+                    }
+                }
+
+                synchronized (owner.d) {
+                    owner.f.removeAll(list);
+                }
+                yield s5.n_2.a;
+            }
+            case 5 -> {
+                d2_2 d2_2 = (d2_2) first;
+                l1_2 completedJob = (l1_2) second;
+
+                Throwable cause = (Throwable) value;
+                // The finished job is removed whatever the cause.
+                synchronized (d2_2.k) {
+                    d2_2.w.remove(completedJob);
+                }
+                yield s5.n_2.a;
+            }
+            case 6 -> {
+                p6.d dispatcher = (p6.d) first;
+                c1.j_2 runnable = (c1.j_2) second;
+
+                Throwable cause = (Throwable) value;
+                // The pending runnable is removed whatever the cause.
+                dispatcher.V.removeCallbacks(runnable);
+                yield s5.n_2.a;
+            }
+            default -> {
+                p0.g_2 owner = (p0.g_2) first;
+                j5.r_2 result = (j5.r_2) second;
+
+                ((s5.i_2) value).getClass();
+
+                final Object obj = null;
+                Object o = obj;
+                Throwable error = s5.i_2.a(o);
+                // On error the share state is reset before the error reaches the result.
+                if (error != null) {
+                    u4.b_2 a = (u4.b_2) owner.V;
+                    a.U.set(true);
+                    a.T = null;
+
+                    result.error("Share failed", error.getMessage(), error);
+                }
+                yield s5.n_2.a;
+            }
+        };
+    }
+}
