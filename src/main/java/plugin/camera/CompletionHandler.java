@@ -146,7 +146,7 @@ final public class CompletionHandler implements f6.l_2 {
 
                 ((s5.i_2) value).getClass();
 
-                final Object obj = null;
+                final Object obj = ((s5.i_2) value).T;
                 Object o = obj;
                 Throwable error = s5.i_2.a(o);
                 // On error the share state is reset before the error reaches the result.

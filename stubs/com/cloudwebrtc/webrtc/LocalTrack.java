@@ -1,0 +1,5 @@
+// WebRTC stand-in: local track.
+package com.cloudwebrtc.webrtc;
+
+public class LocalTrack {
+}

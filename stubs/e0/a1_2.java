@@ -1,0 +1,5 @@
+// Camera stand-in: capture request.
+package e0;
+
+public class a1_2 {
+}

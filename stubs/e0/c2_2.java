@@ -1,0 +1,5 @@
+// Camera stand-in: session output.
+package e0;
+
+public class c2_2 {
+}

@@ -1,0 +1,5 @@
+// Camera stand-in: camera info.
+package e0;
+
+public class f0_2 {
+}

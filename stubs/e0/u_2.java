@@ -1,0 +1,6 @@
+// Camera stand-in: exposure states.
+package e0;
+
+public enum u_2 {
+    SEARCHING, CONVERGED
+}

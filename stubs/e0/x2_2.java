@@ -1,0 +1,5 @@
+// Camera stand-in: use case config.
+package e0;
+
+public class x2_2 {
+}

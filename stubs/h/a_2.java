@@ -1,0 +1,6 @@
+// Collections stand-in: function.
+package h;
+
+public interface a_2 {
+    Object apply_2(Object input);
+}

@@ -1,0 +1,5 @@
+// Camera stand-in: registration.
+package k;
+
+public class f_2 {
+}

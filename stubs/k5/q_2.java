@@ -1,0 +1,10 @@
+// Flutter stand-in: method result.
+package k5;
+
+public interface q_2 {
+    void success(Object result);
+
+    void error(String code, String message, Object details);
+
+    void notImplemented();
+}

@@ -1,0 +1,6 @@
+// Camera stand-in: frame metadata.
+package y;
+
+public interface s0_2 {
+    int d();
+}
