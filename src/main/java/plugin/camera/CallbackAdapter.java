@@ -22,7 +22,6 @@ import io.flutter.view.TextureRegistry;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import o6.l1_2;
@@ -139,7 +138,7 @@ final public class CallbackAdapter implements
         Surface surface = producer.getSurface();
         surface.getClass();
 
-        croppingSurfaceRequest.a(surface, Executors.newSingleThreadExecutor(), new k2.i_2(2, surface));
+        croppingSurfaceRequest.a(surface, w3.b1_2.a(), new k2.i_2(2, surface));
     }
 
     /**
