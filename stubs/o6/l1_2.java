@@ -2,7 +2,7 @@
 package o6;
 
 public interface l1_2 {
-    void t(f6.l_2 handler);
+    void t(kotlin.jvm.functions.Function1 handler);
 
     Object G();
 }

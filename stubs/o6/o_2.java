@@ -16,8 +16,8 @@ public class o_2 extends x0.i_2 implements l1_2, c0_2 {
         c(cause);
     }
 
-    public void t(f6.l_2 handler) {
-        a(() -> handler.f(cause), w3.b1_2.a());
+    public void t(kotlin.jvm.functions.Function1 handler) {
+        a(() -> handler.invoke(cause), w3.b1_2.a());
     }
 
     public Object G() {

@@ -9,13 +9,13 @@ public class j_2 {
     private final q_2 owner;
     private final Runnable release;
 
-    public j_2(q_2 owner, y.m1_2 frame, InputImage image, AtomicBoolean done, g6.p_2 bitmapRef) {
+    public j_2(q_2 owner, y.m1_2 frame, InputImage image, AtomicBoolean done, kotlin.jvm.internal.Ref.ObjectRef bitmapRef) {
         this.owner = owner;
         release = () -> q_2.a(done, bitmapRef, frame);
     }
 
     public void f(Object barcodes) {
-        owner.c.f(barcodes);
+        owner.c.invoke(barcodes);
         release.run();
     }
 }

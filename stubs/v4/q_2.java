@@ -13,15 +13,15 @@ public class q_2 {
     public w4.c_2 s = w4.c_2.NORMAL;
     public boolean n, r;
     public long t;
-    public f6.p_2 g = (image, rotation) -> InputImage.fromMediaImage((Image) image, (Integer) rotation);
+    public kotlin.jvm.functions.Function2 g = (image, rotation) -> InputImage.fromMediaImage((Image) image, (Integer) rotation);
     public BarcodeScanner l;
     public u0.b_2 i;
     public t_2 d;
-    public f6.l_2 c;
+    public kotlin.jvm.functions.Function1 c;
 
-    public static void a(AtomicBoolean done, g6.p_2 bitmapRef, y.m1_2 frame) {
+    public static void a(AtomicBoolean done, kotlin.jvm.internal.Ref.ObjectRef bitmapRef, y.m1_2 frame) {
         if (!done.compareAndSet(false, true)) return;
-        if (bitmapRef.T != null) ((Bitmap) bitmapRef.T).recycle();
+        if (bitmapRef.element != null) ((Bitmap) bitmapRef.element).recycle();
         frame.close();
     }
 }

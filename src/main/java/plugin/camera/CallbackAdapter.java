@@ -24,6 +24,11 @@ import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 import o6.l1_2;
 
 import org.json.JSONException;
@@ -171,7 +176,7 @@ final public class CallbackAdapter implements
 
                         // Every exit below must release the frame through v4.q_2.a with this same
                         // flag, bitmap holder and frame; the error returns do so before reporting.
-                        g6.p_2 bitmapRef = new g6.p_2();
+                        Ref.ObjectRef bitmapRef = new Ref.ObjectRef();
                         AtomicBoolean done = new AtomicBoolean(false);
 
                         InputImage inputImage;
@@ -179,13 +184,13 @@ final public class CallbackAdapter implements
                             if (owner.r) {
                                 Bitmap bitmap = w9.a(ti);
                                 try {
-                                    bitmapRef.T = mc.a(bitmap);
+                                    bitmapRef.element = mc.a(bitmap);
                                 } finally {
                                     bitmap.recycle();
                                 }
-                                inputImage = InputImage.fromBitmap((Bitmap) bitmapRef.T, info.d());
+                                inputImage = InputImage.fromBitmap((Bitmap) bitmapRef.element, info.d());
                             } else {
-                                inputImage = (InputImage) owner.g.e(image, info.d());
+                                inputImage = (InputImage) owner.g.invoke(image, info.d());
                             }
                         } catch (Exception e) {
                             v4.q_2.a(done, bitmapRef, ti);
@@ -255,10 +260,10 @@ final public class CallbackAdapter implements
 
     @Override
     public void onFailure(Exception exception) {
-        f6.l_2 callback = (f6.l_2) delegate;
+        Function1 callback = (Function1) delegate;
         // Falls back to toString when the exception has no localized message.
         String m = exception.getLocalizedMessage();
-        callback.f(m == null ? exception.toString() : m);
+        callback.invoke(m == null ? exception.toString() : m);
     }
 
     @Override
@@ -275,12 +280,12 @@ final public class CallbackAdapter implements
 
     @Override
     public e4.a_2 apply(Object input) {
-        return (e4.a_2) ((FunctionAdapter) delegate).f(input);
+        return (e4.a_2) ((FunctionAdapter) delegate).invoke(input);
     }
 
     @Override
     public Object apply_2(Object input) {
-        return (Void) ((VoidFunctionAdapter) delegate).f(input);
+        return (Void) ((VoidFunctionAdapter) delegate).invoke(input);
     }
 
     @Override
@@ -358,10 +363,10 @@ final public class CallbackAdapter implements
                 ((j5.r_2) result).success(null);
             }
             case "status" -> {
-                s5.g_2 averageFrameMs = new s5.g_2("averageFrameMs", processor.averageFrameMs);
-                s5.g_2 lowLightAmount = new s5.g_2("lowLightAmount", processor.lowLightAmount);
-                s5.g_2 overloaded = new s5.g_2("overloaded", processor.overloaded);
-                ((j5.r_2) result).success(t5.u_2.c(new s5.g_2[]{averageFrameMs, lowLightAmount, overloaded}));
+                Pair averageFrameMs = new Pair("averageFrameMs", processor.averageFrameMs);
+                Pair lowLightAmount = new Pair("lowLightAmount", processor.lowLightAmount);
+                Pair overloaded = new Pair("overloaded", processor.overloaded);
+                ((j5.r_2) result).success(MapsKt.mapOf(new Pair[]{averageFrameMs, lowLightAmount, overloaded}));
             }
             default -> ((j5.r_2) result).notImplemented();
         }

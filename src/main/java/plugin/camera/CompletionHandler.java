@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 import o.d2_2;
 
 import o6.l1_2;
@@ -16,7 +18,7 @@ import y.u1_2;
 /**
  * Completion callback whose kind selects what value is and how first and second are used.
  */
-final public class CompletionHandler implements f6.l_2 {
+final public class CompletionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +30,7 @@ final public class CompletionHandler implements f6.l_2 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         return switch (kind) {
             case 0 -> {
                 o6.c0_2 deferred = (o6.c0_2) first;
@@ -47,7 +49,7 @@ final public class CompletionHandler implements f6.l_2 {
                     Object v = deferred.d();
                     target.R(v);
                 }
-                yield s5.n_2.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 x0.i_2 completer = (x0.i_2) first;
@@ -63,7 +65,7 @@ final public class CompletionHandler implements f6.l_2 {
                 } else {
                     completer.a(job.G());
                 }
-                yield s5.n_2.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 k.g_2 g = (k.g_2) first;
@@ -72,7 +74,7 @@ final public class CompletionHandler implements f6.l_2 {
                 // Runs the same cleanup whether or not a cause is present.
                 Throwable cause = (Throwable) value;
                 g.b.c(f_2);
-                yield s5.n_2.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 HashMap hashMap = (HashMap) first;
@@ -111,14 +113,14 @@ final public class CompletionHandler implements f6.l_2 {
                 } else {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        ((o6.o_2) iterator.next()).R(s5.n_2.a);
+                        ((o6.o_2) iterator.next()).R(Unit.INSTANCE);
                     }
                 }
 
                 synchronized (owner.d) {
                     owner.f.removeAll(list);
                 }
-                yield s5.n_2.a;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 d2_2 d2_2 = (d2_2) first;
@@ -129,7 +131,7 @@ final public class CompletionHandler implements f6.l_2 {
                 synchronized (d2_2.k) {
                     d2_2.w.remove(completedJob);
                 }
-                yield s5.n_2.a;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 p6.d dispatcher = (p6.d) first;
@@ -138,7 +140,7 @@ final public class CompletionHandler implements f6.l_2 {
                 Throwable cause = (Throwable) value;
                 // The pending runnable is removed whatever the cause.
                 dispatcher.V.removeCallbacks(runnable);
-                yield s5.n_2.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 p0.g_2 owner = (p0.g_2) first;
@@ -157,7 +159,7 @@ final public class CompletionHandler implements f6.l_2 {
 
                     result.error("Share failed", error.getMessage(), error);
                 }
-                yield s5.n_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

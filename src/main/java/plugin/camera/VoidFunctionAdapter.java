@@ -1,18 +1,20 @@
 package plugin.camera;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Hands the value to the function it wraps and answers nothing.
  */
-final public class VoidFunctionAdapter implements f6.l_2 {
-    public final f6.l_2 function;
+final public class VoidFunctionAdapter implements Function1 {
+    public final Function1 function;
 
-    public VoidFunctionAdapter(f6.l_2 function) {
+    public VoidFunctionAdapter(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public Object f(Object value) {
-        function.f(value);
+    public Object invoke(Object value) {
+        function.invoke(value);
         return null;
     }
 }

@@ -74,8 +74,8 @@ public class CallbackTest {
     @Test
     public void listenersHandOnTheirOutcomeAndZoomNeedsAStartedCamera() {
         new CallbackAdapter(1, (v4.i_2) results::add).e("value");
-        new CallbackAdapter(0, (f6.l_2) results::add).onFailure(new Exception("failed"));
-        new CallbackAdapter(0, (f6.l_2) results::add).onFailure(new IllegalStateException());
+        new CallbackAdapter(0, (kotlin.jvm.functions.Function1) results::add).onFailure(new Exception("failed"));
+        new CallbackAdapter(0, (kotlin.jvm.functions.Function1) results::add).onFailure(new IllegalStateException());
         assertEquals(List.of("value", "failed", "java.lang.IllegalStateException"), results);
         BarcodeScanner scanner = new BarcodeScanner();
         new CallbackAdapter(0, scanner).onComplete(new b4.p_2(null, null));
@@ -127,10 +127,10 @@ public class CallbackTest {
         u4.b_2 state = new u4.b_2();
         state.T = "pending";
         j5.r_2 result = new j5.r_2();
-        new CompletionHandler(7, new p0.g_2(state), result).f(new s5.i_2("shared"));
+        new CompletionHandler(7, new p0.g_2(state), result).invoke(new s5.i_2("shared"));
         assertTrue(result.replies == 0 && state.T != null);
         IOException error = new IOException("disk full");
-        new CompletionHandler(7, new p0.g_2(state), result).f(new s5.i_2(error));
+        new CompletionHandler(7, new p0.g_2(state), result).invoke(new s5.i_2(error));
         assertTrue(state.U.get() && state.T == null);
         assertEquals(List.of("Share failed", "disk full", error), List.of(result.code, result.message, result.details));
     }

@@ -81,8 +81,8 @@ public class CameraTest {
         for (Throwable cause : new Throwable[]{null, failure, new CancellationException()}) {
             o6.o_2 job = new o6.o_2(), source = new o6.o_2();
             x0.i_2 completer = new x0.i_2(), future = (x0.i_2) new CallbackAdapter(0, new FunctionAdapter(1, null)).apply(source);
-            new CompletionHandler(0, deferred, job).f(cause);
-            new CompletionHandler(1, completer, deferred).f(cause);
+            new CompletionHandler(0, deferred, job).invoke(cause);
+            new CompletionHandler(1, completer, deferred).invoke(cause);
             source.e0(cause);
             assertTrue(job.value == (cause == null ? deferred.value : null) && job.cause == cause);
             for (x0.i_2 f : List.of(completer, future)) {
@@ -103,30 +103,30 @@ public class CameraTest {
         o6.o_2 set = new o6.o_2();
         List<o6.o_2> failed = List.of(new o6.o_2(), new o6.o_2());
         owner.f.addAll(List.of(failed.get(0), failed.get(1), set, "other"));
-        new CompletionHandler(4, failed, owner).f(failure);
-        new CompletionHandler(4, List.of(set), owner).f(null);
-        assertTrue(failed.get(0).cause == failure && failed.get(1).cause == failure && set.value == s5.n_2.a);
+        new CompletionHandler(4, failed, owner).invoke(failure);
+        new CompletionHandler(4, List.of(set), owner).invoke(null);
+        assertTrue(failed.get(0).cause == failure && failed.get(1).cause == failure && set.value == kotlin.Unit.INSTANCE);
         assertEquals(List.of("other"), owner.f);
 
         k.g_2 registrations = new k.g_2();
         k.f_2 registration = new k.f_2();
         registrations.b.add(registration);
-        new CompletionHandler(2, registrations, registration).f(null);
+        new CompletionHandler(2, registrations, registration).invoke(null);
         o.d2_2 jobs = new o.d2_2();
         jobs.w.add(set);
-        new CompletionHandler(5, jobs, set).f(failure);
+        new CompletionHandler(5, jobs, set).invoke(failure);
         p6.d dispatcher = new p6.d();
         dispatcher.V = new Handler(Looper.getMainLooper());
         c1.j_2 pending = new c1.j_2(7, null, null);
         dispatcher.V.postDelayed(pending, 1000);
-        new CompletionHandler(6, dispatcher, pending).f(null);
+        new CompletionHandler(6, dispatcher, pending).invoke(null);
         assertTrue(registrations.b.isEmpty() && jobs.w.isEmpty() && !dispatcher.V.hasCallbacks(pending));
 
         y.u1_2 useCase = new y.u1_2();
         e0.x2_2 config = new e0.x2_2();
         HashMap<Object, Object> configs = new HashMap<>();
-        assertNull(new CompletionHandler(3, configs, new e0.f0_2()).f(useCase));
+        assertNull(new CompletionHandler(3, configs, new e0.f0_2()).invoke(useCase));
         configs.put(useCase, new k0.e_2(config, new e0.x2_2()));
-        assertSame(config, new CompletionHandler(3, configs, new e0.f0_2()).f(useCase));
+        assertSame(config, new CompletionHandler(3, configs, new e0.f0_2()).invoke(useCase));
     }
 }

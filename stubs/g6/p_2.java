@@ -1,6 +1,0 @@
-// Coroutine stand-in: shared mutable reference.
-package g6;
-
-public final class p_2 {
-    public Object T;
-}
