@@ -20,7 +20,6 @@ import e0.k1_2;
 
 import io.flutter.view.TextureRegistry;
 
-import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -85,7 +84,7 @@ final public class CallbackAdapter implements
                         // Only keep frames whose focus, exposure and white balance have settled
                         if (captureResult == null || (captureResult.i() != e0.v_2.LOCKED_FOCUSED && captureResult.i() != e0.v_2.PASSIVE_FOCUSED)
                                 || (captureResult.f() != e0.u_2.CONVERGED || captureResult.h() != e0.w_2.CONVERGED)) {
-                            a5.m_2 listener = (a5.m_2) buffer.W;
+                            a5.m_2 listener = buffer.W;
                             listener.getClass();
                             // Rejected frames are closed at once because nothing else holds a
                             // reference to them.
@@ -96,15 +95,15 @@ final public class CallbackAdapter implements
                             synchronized (buffer.U) {
                                 // With three frames already queued, one is evicted before the new
                                 // one goes to the front, so the deque never holds more than three.
-                                if (((ArrayDeque) buffer.V).size() >= 3) {
+                                if (buffer.V.size() >= 3) {
                                     evicted = buffer.F();
                                 }
-                                ((ArrayDeque) buffer.V).addFirst(ti);
+                                buffer.V.addFirst(ti);
                             }
 
                             // The evicted frame is closed outside the lock, and only while
                             // buffer.W is set.
-                            if ((a5.m_2) buffer.W != null && evicted != null) ((y.y0_2) evicted).close();
+                            if (buffer.W != null && evicted != null) ((y.y0_2) evicted).close();
                         }
                     }
                 } catch (IllegalStateException e) {
@@ -161,13 +160,12 @@ final public class CallbackAdapter implements
                 } else {
                     w4.c_2 speed = owner.s;
                     v4.t_2 callback = owner.d;
-                    w4.c_2 normal = w4.c_2.NORMAL;
                     // In NORMAL speed mode only one frame passes until owner.n is cleared again;
                     // the first one sets the flag and posts a task that runs owner.t ms later.
-                    if (speed == normal && owner.n) {
+                    if (speed == w4.c_2.NORMAL && owner.n) {
                         ti.close();
                     } else {
-                        if (speed == normal) {
+                        if (speed == w4.c_2.NORMAL) {
                             owner.n = true;
 
                             Handler h = new Handler(Looper.getMainLooper());
@@ -285,7 +283,7 @@ final public class CallbackAdapter implements
 
     @Override
     public Object apply_2(Object input) {
-        return (Void) ((VoidFunctionAdapter) delegate).invoke(input);
+        return ((VoidFunctionAdapter) delegate).invoke(input);
     }
 
     @Override
@@ -296,12 +294,11 @@ final public class CallbackAdapter implements
             v4.q_2 scanner = owner.d0;
             scanner.getClass();
 
-            double ratio = f;
             u0.b_2 camera = scanner.i;
             if (camera == null) throw new v4.c0_2();
 
             e0.e0_2 control = camera.m();
-            if (control != null) ((e0.c_2) control).h((float) ratio);
+            if (control != null) ((e0.c_2) control).h(f);
             return true;
 
         } catch (v4.c0_2 e) {
@@ -331,14 +328,13 @@ final public class CallbackAdapter implements
                 }
 
                 if (lvt == null) {
-                    ((j5.r_2) result).success(false);
+                    result.success(false);
                 } else {
                     // Detaches from the previous track and zeroes all statistics before attaching,
                     // so a status reply never mixes two tracks.
                     LocalVideoTrack track = processor.track;
                     if (track != null) track.removeProcessor(processor);
 
-                    LocalVideoTrack targetTrack = lvt;
                     processor.track = null;
                     processor.overloaded = false;
                     processor.frameCount = 0;
@@ -348,10 +344,10 @@ final public class CallbackAdapter implements
                     processor.frameTimeSum = 0.0;
                     processor.lowLightSum = 0.0;
 
-                    processor.track = targetTrack;
-                    targetTrack.addProcessor(processor);
+                    processor.track = lvt;
+                    lvt.addProcessor(processor);
 
-                    ((j5.r_2) result).success(true);
+                    result.success(true);
                 }
             }
             // Safe to call repeatedly; the processor simply ends up without a track.
@@ -360,15 +356,15 @@ final public class CallbackAdapter implements
                 if (track != null) track.removeProcessor(processor);
 
                 processor.track = null;
-                ((j5.r_2) result).success(null);
+                result.success(null);
             }
             case "status" -> {
                 Pair averageFrameMs = new Pair("averageFrameMs", processor.averageFrameMs);
                 Pair lowLightAmount = new Pair("lowLightAmount", processor.lowLightAmount);
                 Pair overloaded = new Pair("overloaded", processor.overloaded);
-                ((j5.r_2) result).success(MapsKt.mapOf(new Pair[]{averageFrameMs, lowLightAmount, overloaded}));
+                result.success(MapsKt.mapOf(new Pair[]{averageFrameMs, lowLightAmount, overloaded}));
             }
-            default -> ((j5.r_2) result).notImplemented();
+            default -> result.notImplemented();
         }
     }
 

@@ -72,7 +72,6 @@ final public class CompletionHandler implements kotlin.jvm.functions.Function1 {
                 k.f_2 f_2 = (k.f_2) second;
 
                 // Runs the same cleanup whether or not a cause is present.
-                Throwable cause = (Throwable) value;
                 g.b.c(f_2);
                 yield Unit.INSTANCE;
             }
@@ -126,7 +125,6 @@ final public class CompletionHandler implements kotlin.jvm.functions.Function1 {
                 d2_2 d2_2 = (d2_2) first;
                 l1_2 completedJob = (l1_2) second;
 
-                Throwable cause = (Throwable) value;
                 // The finished job is removed whatever the cause.
                 synchronized (d2_2.k) {
                     d2_2.w.remove(completedJob);
@@ -137,7 +135,6 @@ final public class CompletionHandler implements kotlin.jvm.functions.Function1 {
                 p6.d dispatcher = (p6.d) first;
                 c1.j_2 runnable = (c1.j_2) second;
 
-                Throwable cause = (Throwable) value;
                 // The pending runnable is removed whatever the cause.
                 dispatcher.V.removeCallbacks(runnable);
                 yield Unit.INSTANCE;
@@ -148,9 +145,7 @@ final public class CompletionHandler implements kotlin.jvm.functions.Function1 {
 
                 ((s5.i_2) value).getClass();
 
-                final Object obj = ((s5.i_2) value).T;
-                Object o = obj;
-                Throwable error = s5.i_2.a(o);
+                Throwable error = s5.i_2.a(((s5.i_2) value).T);
                 // On error the share state is reset before the error reaches the result.
                 if (error != null) {
                     u4.b_2 a = (u4.b_2) owner.V;
