@@ -74,12 +74,12 @@ final public class CallbackAdapter implements
                 reader.getClass();
 
                 try {
-                    y.y0_2 ti = reader.acquireLatestImage();
-                    if (ti != null) {
+                    y.y0_2 image = reader.acquireLatestImage();
+                    if (image != null) {
                         a3.d buffer = collector.ringBuffer;
                         buffer.getClass();
 
-                        s0_2 info = ti.h();
+                        s0_2 info = image.h();
                         e0.y_2 captureResult = info instanceof k0.b_2 cameraInfo ? cameraInfo.a : null;
                         // Only keep frames whose focus, exposure and white balance have settled
                         if (captureResult == null || (captureResult.i() != e0.v_2.LOCKED_FOCUSED && captureResult.i() != e0.v_2.PASSIVE_FOCUSED)
@@ -88,7 +88,7 @@ final public class CallbackAdapter implements
                             listener.getClass();
                             // Rejected frames are closed at once because nothing else holds a
                             // reference to them.
-                            ti.close();
+                            image.close();
                         } else {
                             Object evicted = null;
 
@@ -98,7 +98,7 @@ final public class CallbackAdapter implements
                                 if (buffer.V.size() >= 3) {
                                     evicted = buffer.F();
                                 }
-                                buffer.V.addFirst(ti);
+                                buffer.V.addFirst(image);
                             }
 
                             // The evicted frame is closed outside the lock, and only while
@@ -148,22 +148,22 @@ final public class CallbackAdapter implements
     /**
      * Kind 9 runs barcode analysis on one frame; any other kind forwards to the wrapped adapter.
      */
-    public void c(m1_2 ti) {
+    public void c(m1_2 frame) {
         switch (kind) {
             case 9:
-                s0_2 info = ti.X;
+                s0_2 info = frame.X;
                 v4.q_2 owner = (v4.q_2) delegate;
 
-                Image image = ti.U.u();
+                Image image = frame.U.u();
                 if (image == null) {
-                    ti.close();
+                    frame.close();
                 } else {
                     w4.c_2 speed = owner.s;
                     v4.t_2 callback = owner.d;
                     // In NORMAL speed mode only one frame passes until owner.n is cleared again;
                     // the first one sets the flag and posts a task that runs owner.t ms later.
                     if (speed == w4.c_2.NORMAL && owner.n) {
-                        ti.close();
+                        frame.close();
                     } else {
                         if (speed == w4.c_2.NORMAL) {
                             owner.n = true;
@@ -180,7 +180,7 @@ final public class CallbackAdapter implements
                         InputImage inputImage;
                         try {
                             if (owner.r) {
-                                Bitmap bitmap = w9.a(ti);
+                                Bitmap bitmap = w9.a(frame);
                                 try {
                                     bitmapRef.element = mc.a(bitmap);
                                 } finally {
@@ -191,7 +191,7 @@ final public class CallbackAdapter implements
                                 inputImage = (InputImage) owner.g.invoke(image, info.d());
                             }
                         } catch (Exception e) {
-                            v4.q_2.a(done, bitmapRef, ti);
+                            v4.q_2.a(done, bitmapRef, frame);
                             String m = e.getLocalizedMessage();
                             callback.f(m == null ? e.toString() : m);
                             return;
@@ -202,21 +202,21 @@ final public class CallbackAdapter implements
                         BarcodeScanner barcodeScanner = owner.l;
                         // With no scanner bound, the frame is released and nothing is reported.
                         if (barcodeScanner == null) {
-                            v4.q_2.a(done, bitmapRef, ti);
+                            v4.q_2.a(done, bitmapRef, frame);
                         } else {
                             try {
                                 b4.j_2 task = barcodeScanner.process(inputImage);
-                                v4.j_2 onScanned = new v4.j_2(owner, ti, inputImage, done, bitmapRef);
+                                v4.j_2 onScanned = new v4.j_2(owner, frame, inputImage, done, bitmapRef);
                                 CallbackAdapter successListener = new CallbackAdapter(8, onScanned);
                                 b4.p_2 taskImpl = (b4.p_2) task;
                                 i0.f_2 executor = b4.l_2.a;
                                 // Success, failure and completion listeners share done and
                                 // bitmapRef, so whichever runs last can release the frame.
                                 taskImpl.d(executor, successListener);
-                                taskImpl.c(executor, new v4.k_2(owner, done, bitmapRef, ti));
-                                taskImpl.a(executor, () -> v4.q_2.a(done, bitmapRef, ti));
+                                taskImpl.c(executor, new v4.k_2(owner, done, bitmapRef, frame));
+                                taskImpl.a(executor, () -> v4.q_2.a(done, bitmapRef, frame));
                             } catch (Exception e) {
-                                v4.q_2.a(done, bitmapRef, ti);
+                                v4.q_2.a(done, bitmapRef, frame);
                                 String m = e.getLocalizedMessage();
                                 callback.f(m == null ? e.toString() : m);
                             }
@@ -225,7 +225,7 @@ final public class CallbackAdapter implements
                 }
                 break;
             default:
-                ((CallbackAdapter) delegate).c(ti);
+                ((CallbackAdapter) delegate).c(frame);
         }
     }
 
@@ -403,12 +403,12 @@ final public class CallbackAdapter implements
                 }
 
                 e0.q0_2 repository = cameraX.a;
-                e4.a_2 a;
+                e4.a_2 future;
                 synchronized (repository.a) {
 
                     // With no cameras the pending future, or j0.h_2.V, is reused; otherwise the
                     // deinit future is created once and shared by later calls.
-                    a = repository.b.isEmpty()
+                    future = repository.b.isEmpty()
                             ? repository.d != null ? repository.d : j0.h_2.V
                             : repository.d == null
                             ? (repository.d = hc.a(new CallbackAdapter(1, repository)))
@@ -425,7 +425,7 @@ final public class CallbackAdapter implements
                 }
                 // The completer is resolved only after the repository future finishes, on
                 // cameraX.d.
-                a.a(new v4.s_2(2, cameraX, completer), cameraX.d);
+                future.a(new v4.s_2(2, cameraX, completer), cameraX.d);
                 return "CameraX shutdownInternal";
             }
         }

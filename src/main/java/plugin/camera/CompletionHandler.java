@@ -68,11 +68,11 @@ final public class CompletionHandler implements kotlin.jvm.functions.Function1 {
                 yield Unit.INSTANCE;
             }
             case 2 -> {
-                k.g_2 g = (k.g_2) first;
-                k.f_2 f_2 = (k.f_2) second;
+                k.g_2 owner = (k.g_2) first;
+                k.f_2 registration = (k.f_2) second;
 
                 // Runs the same cleanup whether or not a cause is present.
-                g.b.c(f_2);
+                owner.b.c(registration);
                 yield Unit.INSTANCE;
             }
             case 3 -> {
@@ -82,11 +82,11 @@ final public class CompletionHandler implements kotlin.jvm.functions.Function1 {
                 u1_2 useCase = (u1_2) value;
                 useCase.getClass();
 
-                Object o2 = hashMap.get(useCase);
+                Object stored = hashMap.get(useCase);
                 x2_2 config;
                 // A use case missing from the map reports through a5.m_2.o and yields null.
-                if (o2 != null) {
-                    k0.e_2 entry = (k0.e_2) o2;
+                if (stored != null) {
+                    k0.e_2 entry = (k0.e_2) stored;
 
                     config = useCase.o(camera, entry.a, entry.b);
                     config.getClass();
@@ -122,12 +122,12 @@ final public class CompletionHandler implements kotlin.jvm.functions.Function1 {
                 yield Unit.INSTANCE;
             }
             case 5 -> {
-                d2_2 d2_2 = (d2_2) first;
+                d2_2 owner = (d2_2) first;
                 l1_2 completedJob = (l1_2) second;
 
                 // The finished job is removed whatever the cause.
-                synchronized (d2_2.k) {
-                    d2_2.w.remove(completedJob);
+                synchronized (owner.k) {
+                    owner.w.remove(completedJob);
                 }
                 yield Unit.INSTANCE;
             }
@@ -148,9 +148,9 @@ final public class CompletionHandler implements kotlin.jvm.functions.Function1 {
                 Throwable error = s5.i_2.a(((s5.i_2) value).T);
                 // On error the share state is reset before the error reaches the result.
                 if (error != null) {
-                    u4.b_2 a = (u4.b_2) owner.V;
-                    a.U.set(true);
-                    a.T = null;
+                    u4.b_2 state = (u4.b_2) owner.V;
+                    state.U.set(true);
+                    state.T = null;
 
                     result.error("Share failed", error.getMessage(), error);
                 }
