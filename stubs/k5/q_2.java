@@ -4,7 +4,5 @@ package k5;
 public interface q_2 {
     void success(Object result);
 
-    void error(String code, String message, Object details);
-
     void notImplemented();
 }
